@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's TextColor: an RGB value.
+package net.minecraft;
+
+public record class_5251(int method_27716) {
+}
