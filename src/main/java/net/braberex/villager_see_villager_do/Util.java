@@ -95,7 +95,7 @@ public final class Util {
 
     /**
      * The stack that holds emeralds is resized in place, checking the first buy slot before the
-     * sell slot. If neither slot is emeralds, the offer is left unchanged and only an error is
+     * second buy slot. If neither slot is emeralds, the offer is left unchanged and only an error is
      * logged.
      */
     public static void setEmeralds(final class_1914 offer, final int cost) {
