@@ -29,11 +29,12 @@ public final class AutoConfig {
     public static Supplier<class_437> getConfigScreen(Class<? extends ConfigData> configClass, class_437 parent) {
         return () -> {
             final String prefix = "text.autoconfig." + configClass.getAnnotation(Config.class).name();
+            final ConfigData config = getConfigHolder(configClass).getConfig();
             final StringBuilder options = new StringBuilder();
             try {
                 for (Field field : configClass.getFields())
                     options.append(System.lineSeparator()).append("  ").append(class_1074.method_4662(prefix + ".option." + field.getName()))
-                            .append(": ").append(field.get(getConfigHolder(configClass).getConfig()));
+                            .append(": ").append(field.get(config));
             } catch (IllegalAccessException e) {
                 throw new IllegalStateException(e);
             }
