@@ -6,6 +6,7 @@ import net.minecraft.class_1646;
 import net.minecraft.class_1792;
 
 import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Mutable;
 import org.spongepowered.asm.mixin.gen.Accessor;
 
 @Mixin(class_1646.class)
@@ -21,6 +22,7 @@ public interface VillagerEntityAccessor {
     }
 
     @Accessor("GATHERABLE_ITEMS")
+    @Mutable
     static void villager_see_villager_do$setGATHERABLE_ITEMS(Set<class_1792> items) {
         throw new IllegalStateException("VillagerEntityMixin's dummy setGATHERABLE_ITEMS method called!");
     }
