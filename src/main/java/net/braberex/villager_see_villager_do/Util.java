@@ -238,7 +238,6 @@ public final class Util {
                 if (shouldLimitEnchantments && enchantment.method_8193()) return OptionalInt.empty();
 
                 final int level = entry.getValue();
-                final var toolEntry = new class_1889(entry.getKey(), level);
 
                 //reject impossible enchantment if limit is enabled
                 if (shouldLimitEnchantments) {
@@ -246,8 +245,8 @@ public final class Util {
                     for (class_1889 possibleEntry : possibleEntriesList) {
                         // Matching is by enchantment class, not identity. Any possible entry whose
                         // enchantment is an instance of the same class satisfies the check.
-                        if (toolEntry.field_9093.getClass().isInstance(possibleEntry.field_9093)
-                                && toolEntry.field_9094 <= possibleEntry.field_9094) {
+                        if (enchantment.getClass().isInstance(possibleEntry.field_9093)
+                                && level <= possibleEntry.field_9094) {
                             impossible = false;
                             break;
                         }
